@@ -1,0 +1,36 @@
+package com.quadaro.islamic.ringtune;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoadingTest {
+
+	@Test
+	public void opensMainAfterSevenSeconds() {
+		long start = SystemClock.uptimeMillis();
+		Loading loading = Robolectric.buildActivity(Loading.class).setup().get();
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 6900 - SystemClock.uptimeMillis()));
+		assertNull(shadowOf(loading).peekNextStartedActivity());
+		assertFalse(loading.isFinishing());
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(Main.class.getName(), shadowOf(loading).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(loading.isFinishing());
+	}
+
+}
