@@ -52,6 +52,12 @@ public class Loading extends Activity {
 		countDownTimer.start();
 	}
 
+	@Override
+	protected void onDestroy() {
+		countDownTimer.cancel();
+		super.onDestroy();
+	}
+
 	public class MyCountDownTimer extends CountDownTimer {
 		public MyCountDownTimer(long startTime, long interval) {
 			super(startTime, interval);
@@ -72,17 +78,10 @@ public class Loading extends Activity {
 	}
 
 	/**
-	 * Replaces the interstitial built in onCreate with a new one and requests it. Main opens at
-	 * once if the ad is not loaded yet, or otherwise after the ad is closed.
+	 * Shows the interstitial requested in onCreate. Main opens at once if the ad is not loaded
+	 * yet, or otherwise after the ad is closed.
 	 */
 	public void InterstitialAdmob() {
-
-		interstitialAd = new PublisherInterstitialAd(this);
-		// Set the AdUnitId before launching the ad. Defaults to an empty
-		// string.
-		interstitialAd
-				.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
 
 		if (interstitialAd.isLoaded()) {
 			interstitialAd.setAdListener(new AdListener() {
@@ -103,6 +102,7 @@ public class Loading extends Activity {
 
 				}
 			});
+			interstitialAd.show();
 		} else {
 			gotonext();
 		}
