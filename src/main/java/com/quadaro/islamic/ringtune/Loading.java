@@ -27,7 +27,7 @@ public class Loading extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_loading);
 
-		imageView = (ImageView) findViewById(R.id.imageView2);
+		imageView = findViewById(R.id.imageView2);
 		// animation
 		Animation myRotation = AnimationUtils.loadAnimation(
 				getApplicationContext(), R.anim.rotatr);
